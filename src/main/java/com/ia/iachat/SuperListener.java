@@ -7,6 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.StringJoiner;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -40,11 +41,11 @@ public class SuperListener extends Command {
 
 			BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 			String inputLine;
-			StringBuffer response = new StringBuffer();
+			StringJoiner response = new StringJoiner("\n");
 
-			// readLine drops line breaks, so a multi-line reply arrives joined into one line.
+			// readLine drops line breaks, so the joiner puts one back between lines.
 			while ((inputLine = br.readLine()) != null) {
-				response.append(inputLine);
+				response.add(inputLine);
 			}
 			br.close();
 			
@@ -62,9 +63,9 @@ public class SuperListener extends Command {
 	public String askGPT(String message){
 		String url;
 		try {
-			// The whole question becomes one path segment, and spaces encode as "+", so "hola
-			// mundo" gives "hola+mundo".
-			url = "https://text.pollinations.ai/" + URLEncoder.encode(message, "utf-8");
+			// The whole question becomes one path segment, and spaces encode as "%20", so "hola
+			// mundo" gives "hola%20mundo".
+			url = config.getString("url") + URLEncoder.encode(message, "utf-8").replace("+", "%20");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 			return "Salio mal";

@@ -1,0 +1,26 @@
+// Stand-in for the AI text service: answers GET /<question> with two lines from it.
+package textservice;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+
+import com.sun.net.httpserver.HttpServer;
+
+public class TextService {
+	public static HttpServer start(int port) throws IOException {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext("/", exchange -> {
+			String question = exchange.getRequestURI().getPath().substring(1);
+			byte[] reply = (question + "\n" + question.toUpperCase()).getBytes();
+			exchange.sendResponseHeaders(200, reply.length);
+			exchange.getResponseBody().write(reply);
+			exchange.close();
+		});
+		server.start();
+		return server;
+	}
+
+	public static void main(String[] args) throws IOException {
+		start(Integer.parseInt(args[0]));
+	}
+}
