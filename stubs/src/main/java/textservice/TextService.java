@@ -1,13 +1,12 @@
-// Stand-in for the AI text service: answers GET /<question> with two lines from it.
+// AI text service stand-in: answers GET /<question> in two lines.
 package textservice;
 
-import java.io.IOException;
 import java.net.InetSocketAddress;
 
 import com.sun.net.httpserver.HttpServer;
 
 public class TextService {
-	public static HttpServer start(int port) throws IOException {
+	public static HttpServer start(int port) throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", exchange -> {
 			String question = exchange.getRequestURI().getPath().substring(1);
@@ -20,7 +19,7 @@ public class TextService {
 		return server;
 	}
 
-	public static void main(String[] args) throws IOException {
+	public static void main(String[] args) throws Exception {
 		start(Integer.parseInt(args[0]));
 	}
 }

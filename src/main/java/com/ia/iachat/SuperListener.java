@@ -39,17 +39,17 @@ public class SuperListener extends Command {
 			HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
 			conn.setRequestMethod("GET");
 
-			BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-			String inputLine;
-			StringJoiner response = new StringJoiner("\n");
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "utf-8"))) {
+				String inputLine;
+				StringJoiner response = new StringJoiner("\n");
 
-			// readLine drops line breaks, so the joiner puts one back between lines.
-			while ((inputLine = br.readLine()) != null) {
-				response.add(inputLine);
+				// readLine drops line breaks, so the joiner puts one back between lines.
+				while ((inputLine = br.readLine()) != null) {
+					response.add(inputLine);
+				}
+				
+				return response.toString();
 			}
-			br.close();
-			
-			return response.toString();
 		} catch (IOException e) {
 			// Also reached when the server answers with an error status, and the player then gets
 			// this fixed text as the reply.
@@ -79,6 +79,11 @@ public class SuperListener extends Command {
 		if (!(sender instanceof Player)) return true;
 
 		Player player = (Player) sender;
+
+		if (!player.hasPermission("iachat.ia")) {
+			sender.sendMessage("No tienes permiso!");
+			return true;
+		}
 
 		if (args.length == 0) {
 			sender.sendMessage("Usage: /iachat [message]");

@@ -17,7 +17,7 @@ public class IachatApplicationTest {
 	private final Player steve = new Player("Steve");
 
 	private void type(String... lines) throws Exception {
-		Server server = new Server(IachatApplication.class.getName());
+		Server server = new Server(new IachatApplication());
 		for (String line : lines) server.commandMap.dispatch(steve, line);
 	}
 
@@ -26,7 +26,7 @@ public class IachatApplicationTest {
 		config.delete();
 		type("/iachat", "/iachat:iachat");
 		assertTrue(config.exists());
-		assertEquals(List.of("Usage: /iachat [message]", "Usage: /iachat [message]"), steve.messages);
+		assertEquals(List.of("No tienes permiso!", "No tienes permiso!"), steve.messages);
 	}
 
 	@Test
@@ -34,11 +34,12 @@ public class IachatApplicationTest {
 		var service = TextService.start(0);
 		config.getParentFile().mkdirs();
 		Files.writeString(config.toPath(), "name: 'IA: '\nurl: http://127.0.0.1:" + service.getAddress().getPort() + "/");
-		type("/iachat hola mundo");
+		steve.permissions.add("iachat.ia");
+		type("/iachat", "/iachat hola mundo");
 		service.stop(0);
 		type("iachat hola");
 		config.delete();
-		assertEquals(List.of("Steve: hola mundo", "IA: hola mundo\nHOLA MUNDO", "Steve: hola",
+		assertEquals(List.of("Usage: /iachat [message]", "Steve: hola mundo", "IA: hola mundo\nHOLA MUNDO", "Steve: hola",
 				"IA: Lo siento, no puedo ayudarte con eso(Ocurrio un error)"), steve.messages);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: enables a plugin, then runs what Steve types.
+// Minecraft server stand-in: enables a plugin, then runs what Steve types.
 package org.bukkit;
 
 import java.util.Scanner;
@@ -10,14 +10,15 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 	public final CommandMap commandMap = new CommandMap();
 
-	public Server(String pluginClass) throws Exception {
+	public Server(JavaPlugin plugin) {
 		Bukkit.server = this;
-		((JavaPlugin) Class.forName(pluginClass).getConstructor().newInstance()).onEnable();
+		plugin.onEnable();
 	}
 
 	public static void main(String[] args) throws Exception {
-		Server server = new Server(args[0]);
+		Server server = new Server((JavaPlugin) Class.forName(args[0]).getConstructor().newInstance());
 		Player steve = new Player("Steve");
+		steve.permissions.add("iachat.ia");
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) server.commandMap.dispatch(steve, in.nextLine());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for a player: prints what he is sent and keeps it.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 	public final List<String> messages = new ArrayList<>();
+	public final List<String> permissions = new ArrayList<>();
 	private final String name;
 
 	public Player(String name) {
@@ -16,6 +17,10 @@ public class Player implements CommandSender {
 
 	public String getDisplayName() {
 		return name;
+	}
+
+	public boolean hasPermission(String permission) {
+		return permissions.contains(permission);
 	}
 
 	@Override

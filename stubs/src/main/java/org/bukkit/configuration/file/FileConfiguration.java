@@ -1,11 +1,9 @@
-// Stand-in for the Bukkit API, through SnakeYAML.
+// Bukkit API stand-in, through SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
@@ -14,9 +12,9 @@ public class FileConfiguration {
 	private final Map<String, Object> values;
 
 	public FileConfiguration(File file, Class<?> defaults) {
-		try (InputStream in = file.exists() ? new FileInputStream(file) : defaults.getResourceAsStream("/config.yml")) {
+		try (var in = file.exists() ? new FileInputStream(file) : defaults.getResourceAsStream("/config.yml")) {
 			values = new Yaml().load(in);
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
@@ -27,9 +25,9 @@ public class FileConfiguration {
 
 	public void save(File file) {
 		file.getParentFile().mkdirs();
-		try (FileWriter out = new FileWriter(file)) {
+		try (var out = new FileWriter(file)) {
 			new Yaml().dump(values, out);
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
