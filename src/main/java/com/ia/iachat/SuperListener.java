@@ -94,9 +94,9 @@ public class SuperListener extends Command {
 
 		sender.sendMessage(String.format("%s: %s", player.getDisplayName(), question));
 
-		Bukkit.getConsoleSender().sendMessage("pidiendo respuesta a " + ((Player) sender).getDisplayName());
+		Bukkit.getConsoleSender().sendMessage("pidiendo respuesta a " + player.getDisplayName());
 		String aiResponse = askGPT(question);
-		Bukkit.getConsoleSender().sendMessage("regresando respuesta a " + ((Player) sender).getDisplayName());
+		Bukkit.getConsoleSender().sendMessage("regresando respuesta a " + player.getDisplayName());
 
 		sender.sendMessage(config.getString("name") + aiResponse);
 
