@@ -10,7 +10,7 @@ public class TextService {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", exchange -> {
 			String question = exchange.getRequestURI().getPath().substring(1);
-			byte[] reply = (question + "\n" + question.toUpperCase()).getBytes();
+			byte[] reply = (question + "\n" + question.toUpperCase()).getBytes("utf-8");
 			exchange.sendResponseHeaders(200, reply.length);
 			exchange.getResponseBody().write(reply);
 			exchange.close();
